@@ -33,25 +33,25 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
 		// The filters carry priorities 300, 200 and 100, with handlers from "proxykey41",
 		// "proxykey39" and "proxykey42". They are added to the list in that order.
-		array[1] = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+		array[1] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
-		((io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter) array[1])
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[1])
 				.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey41"));
-		((io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter) array[1]).setPriority(Integer.valueOf(300));
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[1]).setPriority(Integer.valueOf(300));
 		array[2] = array[1];
 
-		array[3] = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+		array[3] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
-		((io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter) array[3])
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[3])
 				.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey39"));
-		((io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter) array[3]).setPriority(Integer.valueOf(200));
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[3]).setPriority(Integer.valueOf(200));
 		array[4] = array[3];
 
-		array[5] = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+		array[5] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
-		((io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter) array[5])
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[5])
 				.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey42"));
-		((io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter) array[5]).setPriority(Integer.valueOf(100));
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[5]).setPriority(Integer.valueOf(100));
 		array[6] = array[5];
 
 		// array[8] is the same list as array[7], so these adds fill the list that finalizeRouter

@@ -26,6 +26,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 
 		array[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
 
+		try {
 		((io.quarkus.vertx.http.runtime.VertxHttpRecorder) array[0]).startServer(
 				(java.util.function.Supplier) startupContext.getValue("proxykey73"),
 				(io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
@@ -37,5 +38,6 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 				(java.util.function.Supplier) startupContext.getValue("proxykey31"),
 				(java.util.List) array[4],
 				Boolean.valueOf(false));
+		} catch (java.io.IOException e) {throw new java.io.UncheckedIOException(e);}
 	}
 }

@@ -71,7 +71,9 @@ public class MigrationDefinition$HibernateProxy$OD5dqFkA extends MigrationDefini
   protected Object clone()
     throws CloneNotSupportedException
   {
+    try {
     return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   @Override
@@ -79,90 +81,122 @@ public class MigrationDefinition$HibernateProxy$OD5dqFkA extends MigrationDefini
   {
     // The result is unboxed to a primitive, so a non-null stub, false here and 0 for hashCode, is
     // passed instead of null. Unboxing a null would throw NullPointerException.
+    try {
     return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { o }, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   @Override
   public String toString()
   {
+    try {
     return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   @Override
   public int hashCode()
   {
+    try {
     return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   protected boolean canEqual(final Object other)
   {
+    try {
     return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, canEqualMethod, new Object[] { other }, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationDefinition setKieServerId(final String kieServerId)
   {
     // This is a fluent setter. The caller receives whatever the dispatcher returns, cast to
     // MigrationDefinition, and that need not be this proxy.
+    try {
     return (MigrationDefinition)ProxyConfiguration.InterceptorDispatcher.intercept(this, setKieServerIdMethod, new Object[] { kieServerId }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationDefinition setRequester(final String requester)
   {
+    try {
     return (MigrationDefinition)ProxyConfiguration.InterceptorDispatcher.intercept(this, setRequesterMethod, new Object[] { requester }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationDefinition setExecution(final Execution execution)
   {
+    try {
     return (MigrationDefinition)ProxyConfiguration.InterceptorDispatcher.intercept(this, setExecutionMethod, new Object[] { execution }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Long getPlanId()
   {
+    try {
     return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getPlanIdMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public List<Long> getProcessInstanceIds()
   {
     // The List cast is raw, so element types are checked only when a caller reads an element as
     // Long.
+    try {
     return (List)ProxyConfiguration.InterceptorDispatcher.intercept(this, getProcessInstanceIdsMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public String getKieServerId()
   {
+    try {
     return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getKieServerIdMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public String getRequester()
   {
+    try {
     return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRequesterMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationDefinition setPlanId(final Long planId)
   {
+    try {
     return (MigrationDefinition)ProxyConfiguration.InterceptorDispatcher.intercept(this, setPlanIdMethod, new Object[] { planId }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationDefinition setProcessInstanceIds(final List<Long> processInstanceIds)
   {
+    try {
     return (MigrationDefinition)ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceIdsMethod, new Object[] { processInstanceIds }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Execution getExecution()
   {
+    try {
     return (Execution)ProxyConfiguration.InterceptorDispatcher.intercept(this, getExecutionMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Object writeReplace()
   {
     // The serialization hook is intercepted like every other method, so the interceptor decides
     // what is written in the proxy's place.
+    try {
     return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public LazyInitializer getHibernateLazyInitializer()
   {
+    try {
     return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   /**

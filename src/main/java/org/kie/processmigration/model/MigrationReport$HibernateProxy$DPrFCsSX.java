@@ -95,81 +95,109 @@ public class MigrationReport$HibernateProxy$DPrFCsSX
   protected Object clone()
     throws CloneNotSupportedException
   {
+    try {
     return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public void delete()
   {
     // The dispatcher's result is discarded, so the null stub is never dereferenced in these void
     // methods.
+    try {
     ProxyConfiguration.InterceptorDispatcher.intercept(this, deleteMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public void persistAndFlush()
   {
+    try {
     ProxyConfiguration.InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public boolean isPersistent()
   {
     // A Boolean stub of false is passed because the result is unboxed, and unboxing a null would
     // throw NullPointerException. hashCode and equals do the same with 0 and false.
+    try {
     return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[0], Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public void persist()
   {
+    try {
     ProxyConfiguration.InterceptorDispatcher.intercept(this, persistMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   @Override
   public boolean equals(final Object o)
   {
+    try {
     return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { o }, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   @Override
   public String toString()
   {
+    try {
     return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   @Override
   public int hashCode()
   {
+    try {
     return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), $$_hibernate_interceptor)).intValue();
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Long getId()
   {
+    try {
     return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   protected boolean canEqual(final Object other)
   {
+    try {
     return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, canEqualMethod, new Object[] { other }, Boolean.valueOf(false), $$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Long getMigrationId()
   {
+    try {
     return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getMigrationIdMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Long getProcessInstanceId()
   {
+    try {
     return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getProcessInstanceIdMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Boolean getSuccessful()
   {
+    try {
     return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, getSuccessfulMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public List<String> getLogs()
   {
     // The List cast is raw, so a wrong element type surfaces only when a caller reads an element
     // as String.
+    try {
     return (List)ProxyConfiguration.InterceptorDispatcher.intercept(this, getLogsMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   /**
@@ -178,58 +206,80 @@ public class MigrationReport$HibernateProxy$DPrFCsSX
    */
   public MigrationReport setMigrationId(final Long migrationId)
   {
+    try {
     return (MigrationReport)ProxyConfiguration.InterceptorDispatcher.intercept(this, setMigrationIdMethod, new Object[] { migrationId }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationReport setProcessInstanceId(final Long processInstanceId)
   {
+    try {
     return (MigrationReport)ProxyConfiguration.InterceptorDispatcher.intercept(this, setProcessInstanceIdMethod, new Object[] { processInstanceId }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationReport setSuccessful(final Boolean successful)
   {
+    try {
     return (MigrationReport)ProxyConfiguration.InterceptorDispatcher.intercept(this, setSuccessfulMethod, new Object[] { successful }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationReport setLogs(final List<String> logs)
   {
+    try {
     return (MigrationReport)ProxyConfiguration.InterceptorDispatcher.intercept(this, setLogsMethod, new Object[] { logs }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationReport setId(final Long id)
   {
+    try {
     return (MigrationReport)ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Instant getStartDate()
   {
+    try {
     return (Instant)ProxyConfiguration.InterceptorDispatcher.intercept(this, getStartDateMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationReport setStartDate(final Instant startDate)
   {
+    try {
     return (MigrationReport)ProxyConfiguration.InterceptorDispatcher.intercept(this, setStartDateMethod, new Object[] { startDate }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Instant getEndDate()
   {
+    try {
     return (Instant)ProxyConfiguration.InterceptorDispatcher.intercept(this, getEndDateMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public MigrationReport setEndDate(final Instant endDate)
   {
+    try {
     return (MigrationReport)ProxyConfiguration.InterceptorDispatcher.intercept(this, setEndDateMethod, new Object[] { endDate }, null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public Object writeReplace()
   {
     // The serialization substitute comes from the interceptor, not from this proxy's own state.
+    try {
     return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   public LazyInitializer getHibernateLazyInitializer()
   {
+    try {
     return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+    } catch (Throwable e) {throw sneakyThrow(e);}
   }
   
   /**
