@@ -1,0 +1,67 @@
+package io.quarkus.runner;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Starts the program once, in this JVM, on a free port with CORS on, and calls it as a client would.
+ */
+class ApplicationImplTest {
+	static final ApplicationImpl application = new ApplicationImpl();
+	static int port;
+
+	@BeforeAll
+	static void start() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		System.setProperty("quarkus.http.port", String.valueOf(port));
+		System.setProperty("quarkus.http.cors", "true");
+		application.start(new String[0]);
+	}
+
+	@AfterAll
+	static void stop() {
+		application.stop();
+	}
+
+	static HttpResponse<String> call(String method, String path, String... headers) throws Exception {
+		HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:" + port + path))
+				.method(method, HttpRequest.BodyPublishers.noBody());
+		for (int i = 0; i < headers.length; i += 2) {
+			request.header(headers[i], headers[i + 1]);
+		}
+		return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
+	}
+
+	@Test
+	void restAnswersWithResteasyNotFound() throws Exception {
+		HttpResponse<String> response = call("GET", "/rest/anything");
+		assertEquals(404, response.statusCode());
+		assertTrue(response.body().startsWith("RESTEASY003210"), response.body());
+	}
+
+	@Test
+	void unmatchedPathIsNotFound() throws Exception {
+		assertEquals(404, call("GET", "/anything").statusCode());
+	}
+
+	@Test
+	void corsPreflightIsAnswered() throws Exception {
+		HttpResponse<String> response = call("OPTIONS", "/rest/anything",
+				"Origin", "http://client.test", "Access-Control-Request-Method", "POST");
+		assertEquals(200, response.statusCode());
+		assertEquals("http://client.test", response.headers().firstValue("access-control-allow-origin").orElse(null));
+		assertEquals("POST", response.headers().firstValue("access-control-allow-methods").orElse(null));
+	}
+}
