@@ -64,4 +64,16 @@ class ApplicationImplTest {
 		assertEquals("http://client.test", response.headers().firstValue("access-control-allow-origin").orElse(null));
 		assertEquals("POST", response.headers().firstValue("access-control-allow-methods").orElse(null));
 	}
+
+	@Test
+	void healthAnswersUnderQ() throws Exception {
+		for (String path : new String[] { "", "/live", "/ready", "/group", "/well", "/started" }) {
+			HttpResponse<String> response = call("GET", "/q/health" + path);
+			assertEquals(200, response.statusCode(), path);
+			assertTrue(response.headers().firstValue("content-type").orElse("").startsWith("application/json"), path);
+			assertEquals("{\"status\":\"UP\",\"checks\":[]}", response.body().replaceAll("\\s", ""), path);
+		}
+		assertEquals(404, call("GET", "/health").statusCode());
+		assertEquals(404, call("GET", "/q/health/nope").statusCode());
+	}
 }

@@ -14,7 +14,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 	public Components getComponents() {
 		return new Components(List.of(
 				new io.quarkus.vertx.http.runtime.RouterProducer_Bean(),
-				new io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean()),
+				new io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean(),
+				new io.smallrye.health.SmallRyeHealthReporter_Bean()),
 				List.of(), List.of(), Map.of());
 	}
 }
