@@ -46,6 +46,7 @@ public class ApplicationImpl extends Application {
 					new BlockingOperationControlBuildStep$blockingOP(),
 					new ArcProcessor$generateResources_1025303321(),
 					new VertxHttpProcessor$cors_1956812358(),
+					new HttpSecurityProcessor$setupAuthenticationMechanisms1519680023(),
 					new StaticResourcesProcessor$staticInit_1777814589(),
 					new StaticResourcesProcessor$runtimeInit1493424519(),
 					new ResteasyStandaloneBuildStep$staticInit_210558872(),

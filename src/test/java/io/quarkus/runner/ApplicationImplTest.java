@@ -1,13 +1,24 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.security.identity.IdentityProviderManager;
+import io.quarkus.security.identity.request.AnonymousAuthenticationRequest;
+import io.quarkus.vertx.http.runtime.security.HttpAuthenticator_Bean;
+import io.quarkus.vertx.http.runtime.security.HttpAuthorizer_Bean;
 
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Singleton;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -75,5 +86,16 @@ class ApplicationImplTest {
 		}
 		assertEquals(404, call("GET", "/health").statusCode());
 		assertEquals(404, call("GET", "/q/health/nope").statusCode());
+	}
+
+	@Test
+	void filtersAuthenticateCallersAsAnonymousAndAuthorizeThem() throws Exception {
+		assertEquals(200, call("GET", "/q/health/live").statusCode());
+		ArcContainer container = Arc.container();
+		// Only the authentication and authorization filters look these up, at the first request.
+		assertNotNull(container.getActiveContext(ApplicationScoped.class).get(container.bean(HttpAuthenticator_Bean.class.getName())));
+		assertNotNull(container.getActiveContext(Singleton.class).get(container.bean(HttpAuthorizer_Bean.class.getName())));
+		assertTrue(container.instance(IdentityProviderManager.class).get()
+				.authenticate(AnonymousAuthenticationRequest.INSTANCE).await().indefinitely().isAnonymous());
 	}
 }
