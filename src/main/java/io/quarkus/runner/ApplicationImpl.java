@@ -45,6 +45,7 @@ public class ApplicationImpl extends Application {
 					new VertxCoreProcessor$eventLoopCount1012482323(),
 					new BlockingOperationControlBuildStep$blockingOP(),
 					new ArcProcessor$generateResources_1025303321(),
+					new HibernateOrmProcessor$startPersistenceUnits(),
 					new VertxHttpProcessor$cors_1956812358(),
 					new HttpSecurityProcessor$setupAuthenticationMechanisms1519680023(),
 					new StaticResourcesProcessor$staticInit_1777814589(),
@@ -57,7 +58,7 @@ public class ApplicationImpl extends Application {
 					new VertxHttpProcessor$openSocket_2064782366() }) {
 				step.deploy(STARTUP_CONTEXT);
 			}
-			Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "2.2.3.Final", "cdi, resteasy, security, smallrye-health, vertx",
+			Timing.printStartupTime(getName(), "1.0.0-SNAPSHOT", "2.2.3.Final", "cdi, hibernate-orm, hibernate-orm-panache, jdbc-h2, resteasy, security, smallrye-health, vertx",
 					"prod", false, false);
 		} catch (Throwable t) {
 			STARTUP_CONTEXT.close();

@@ -1,7 +1,9 @@
 package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.quarkus.arc.Arc;
@@ -16,13 +18,22 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Singleton;
 
+import org.hibernate.Hibernate;
+import org.hibernate.Session;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.kie.processmigration.model.MigrationReport;
+import org.kie.processmigration.model.MigrationReport$HibernateProxy$DPrFCsSX;
+import org.kie.server.api.model.admin.MigrationReportInstance;
 
 /**
  * Starts the program once, in this JVM, on a free port with CORS on, and calls it as a client would.
@@ -97,5 +108,43 @@ class ApplicationImplTest {
 		assertNotNull(container.getActiveContext(Singleton.class).get(container.bean(HttpAuthorizer_Bean.class.getName())));
 		assertTrue(container.instance(IdentityProviderManager.class).get()
 				.authenticate(AnonymousAuthenticationRequest.INSTANCE).await().indefinitely().isAnonymous());
+	}
+
+	static Session beginTransaction() {
+		Session session = Arc.container().instance(Session.class).get();
+		session.beginTransaction();
+		return session;
+	}
+
+	@Test
+	void reportIsStoredAndLoadedLazilyThroughTheBuildTimeProxy() {
+		MigrationReportInstance instance = new MigrationReportInstance();
+		instance.setProcessInstanceId(5L);
+		instance.setSuccessful(true);
+		instance.setStartDate(new Date(1000));
+		instance.setEndDate(new Date(2000));
+		instance.setLogs(List.of("started", "migrated"));
+		MigrationReport report = new MigrationReport(7L, instance);
+		Session session = beginTransaction();
+		report.persist();
+		session.getTransaction().commit();
+
+		session = beginTransaction();
+		MigrationReport reference = session.getReference(MigrationReport.class, report.getId());
+		assertEquals(MigrationReport$HibernateProxy$DPrFCsSX.class, reference.getClass());
+		assertFalse(Hibernate.isInitialized(reference));
+		assertEquals(7L, reference.getMigrationId());
+		assertEquals(5L, reference.getProcessInstanceId());
+		assertTrue(reference.getSuccessful());
+		assertEquals(Instant.ofEpochMilli(1000), reference.getStartDate());
+		assertEquals(Instant.ofEpochMilli(2000), reference.getEndDate());
+		assertEquals(List.of("started", "migrated"), new ArrayList<>(reference.getLogs()));
+		assertTrue(reference.isPersistent());
+		reference.delete();
+		session.getTransaction().commit();
+
+		session = beginTransaction();
+		assertNull(session.find(MigrationReport.class, report.getId()));
+		session.getTransaction().commit();
 	}
 }

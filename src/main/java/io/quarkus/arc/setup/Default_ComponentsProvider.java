@@ -21,7 +21,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 				new io.quarkus.security.runtime.IdentityProviderManagerCreator_ProducerMethod_ipm_Bean(),
 				new io.quarkus.security.runtime.SecurityIdentityAssociation_Bean(),
 				new io.quarkus.security.spi.runtime.AuthorizationController_Bean(),
-				new io.quarkus.narayana.jta.runtime.CDIDelegatingTransactionManager_Bean()),
+				new io.quarkus.narayana.jta.runtime.CDIDelegatingTransactionManager_Bean(),
+				new io.quarkus.hibernate.orm.runtime.Session_Bean()),
 				List.of(), List.of(), Map.of());
 	}
 }
