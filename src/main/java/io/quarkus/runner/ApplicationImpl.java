@@ -36,7 +36,6 @@ public class ApplicationImpl extends Application {
 		io.quarkus.runtime.generated.Config.readConfig();
 
 		STARTUP_CONTEXT = new StartupContext();
-		STARTUP_CONTEXT.setCommandLineArguments(args);
 		try {
 			for (StartupTask step : new StartupTask[] {
 					new VertxCoreProcessor$createVertxThreadFactory1036986175(),
