@@ -16,7 +16,7 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
 	}
 
 	public void deploy_0(StartupContext startupContext, Object[] array) {
-		array[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+		array[1] = io.quarkus.runtime.generated.Config.HttpConfiguration;
 
 		array[2] = io.quarkus.runtime.generated.Config.ResteasyVertxConfig;
 

@@ -16,7 +16,7 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
 	}
 
 	public void deploy_0(StartupContext startupContext, Object[] array) {
-		array[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+		array[1] = io.quarkus.runtime.generated.Config.HttpConfiguration;
 
 		array[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder();
 

@@ -62,11 +62,11 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 		((java.util.Collection) array[8]).add(array[4]);
 		((java.util.Collection) array[8]).add(array[6]);
 
-		array[9] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+		array[9] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
 
 		array[10] = java.util.Optional.empty();
 
-		array[11] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+		array[11] = io.quarkus.runtime.generated.Config.HttpConfiguration;
 
 		array[12] = io.quarkus.runtime.generated.Config.ShutdownConfig;
 

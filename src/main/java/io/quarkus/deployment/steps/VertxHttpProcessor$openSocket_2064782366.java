@@ -18,7 +18,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 	public void deploy_0(StartupContext startupContext, Object[] array) {
 		array[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
 
-		array[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+		array[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
 
 		// array[4] points to the same empty list, which is passed as startServer's List argument.
 		array[3] = new java.util.ArrayList<>();

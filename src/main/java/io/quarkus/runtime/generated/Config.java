@@ -8,8 +8,8 @@ import io.quarkus.runtime.configuration.ConfigInstantiator;
  */
 public class Config {
 	public static io.quarkus.vertx.core.runtime.config.VertxConfiguration VertxConfiguration;
-	public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2;
-	public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration_2;
+	public static io.quarkus.runtime.LiveReloadConfig LiveReloadConfig;
+	public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration;
 	public static io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig;
 	public static io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig;
 	public static io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig;
@@ -17,8 +17,8 @@ public class Config {
 
 	public static void readConfig() {
 		VertxConfiguration = ConfigInstantiator.handleObject(io.quarkus.vertx.core.runtime.config.VertxConfiguration::new);
-		LiveReloadConfig_2 = ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
-		HttpConfiguration_2 = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpConfiguration::new);
+		LiveReloadConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.LiveReloadConfig::new);
+		HttpConfiguration = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpConfiguration::new);
 		ShutdownConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.shutdown.ShutdownConfig::new);
 		HttpBuildTimeConfig = ConfigInstantiator.handleObject(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig::new);
 		ThreadPoolConfig = ConfigInstantiator.handleObject(io.quarkus.runtime.ThreadPoolConfig::new);
