@@ -23,7 +23,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
 		startupContext.putValue("proxykey58", ((io.quarkus.runtime.ExecutorRecorder) array[0]).setupRunTime(
 				(io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
 				(io.quarkus.runtime.ThreadPoolConfig) array[1],
-				io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+				io.quarkus.runtime.LaunchMode.NORMAL,
 				(java.util.concurrent.ThreadFactory) startupContext.getValue("proxykey50"),
 				null));
 	}

@@ -28,7 +28,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
 		// result under "proxykey73" is later cast to a Supplier by the router and server steps.
 		startupContext.putValue("proxykey73", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) array[0]).configureVertx(
 				(io.quarkus.vertx.core.runtime.config.VertxConfiguration) array[1],
-				io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+				io.quarkus.runtime.LaunchMode.NORMAL,
 				(io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
 				(java.util.List) array[3],
 				(java.util.concurrent.ExecutorService) startupContext.getValue("proxykey58")));

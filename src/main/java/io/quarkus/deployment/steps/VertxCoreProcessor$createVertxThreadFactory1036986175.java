@@ -20,6 +20,6 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 		// The result is stored under "proxykey50". This recorder instance is separate from those
 		// made in the other steps.
 		startupContext.putValue("proxykey50", ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) array[0])
-				.createThreadFactory(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
+				.createThreadFactory(io.quarkus.runtime.LaunchMode.NORMAL));
 	}
 }

@@ -79,7 +79,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 				(java.util.Optional) array[10],
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey127"),
 				"/",
-				io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+				io.quarkus.runtime.LaunchMode.NORMAL,
 				Boolean.valueOf(false),
 				null,
 				(io.quarkus.vertx.http.runtime.HttpConfiguration) array[11],

@@ -42,7 +42,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey128"),
 				(java.util.function.Function) array[2],
 				(io.vertx.core.Handler) array[4],
-				io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+				io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
 
 		array[5] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
@@ -56,7 +56,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey128"),
 				(java.util.function.Function) array[6],
 				(io.vertx.core.Handler) array[8],
-				io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+				io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
 
 		array[9] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
@@ -70,7 +70,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey128"),
 				(java.util.function.Function) array[10],
 				(io.vertx.core.Handler) array[12],
-				io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+				io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
 
 		array[13] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
@@ -84,7 +84,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey128"),
 				(java.util.function.Function) array[14],
 				(io.vertx.core.Handler) array[16],
-				io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+				io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
 
 		array[17] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
@@ -98,7 +98,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey128"),
 				(java.util.function.Function) array[18],
 				(io.vertx.core.Handler) array[20],
-				io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+				io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
 
 		array[21] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
@@ -112,7 +112,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey128"),
 				(java.util.function.Function) array[22],
 				(io.vertx.core.Handler) array[24],
-				io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING"));
+				io.quarkus.vertx.http.runtime.HandlerType.BLOCKING);
 
 		array[25] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
@@ -124,7 +124,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey127"),
 				(java.util.function.Function) array[26],
 				(io.vertx.core.Handler) startupContext.getValue("proxykey125"),
-				io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+				io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
 
 		array[27] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
@@ -136,6 +136,6 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey127"),
 				(java.util.function.Function) array[28],
 				(io.vertx.core.Handler) startupContext.getValue("proxykey125"),
-				io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+				io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
 	}
 }

@@ -32,7 +32,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 				(io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
 				(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) array[1],
 				(io.quarkus.vertx.http.runtime.HttpConfiguration) array[2],
-				io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+				io.quarkus.runtime.LaunchMode.NORMAL,
 				Boolean.valueOf(false),
 				Boolean.valueOf(true),
 				(java.util.function.Supplier) startupContext.getValue("proxykey31"),
