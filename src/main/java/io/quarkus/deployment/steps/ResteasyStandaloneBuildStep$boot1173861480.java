@@ -31,6 +31,6 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
 
 		((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder) array[0]).start(
 				(io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-				Boolean.valueOf(false));
+				false);
 	}
 }

@@ -37,21 +37,21 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
 		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[1])
 				.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey41"));
-		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[1]).setPriority(Integer.valueOf(300));
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[1]).setPriority(300);
 		array[2] = array[1];
 
 		array[3] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
 		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[3])
 				.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey39"));
-		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[3]).setPriority(Integer.valueOf(200));
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[3]).setPriority(200);
 		array[4] = array[3];
 
 		array[5] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
 		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[5])
 				.setHandler((io.vertx.core.Handler) startupContext.getValue("proxykey42"));
-		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[5]).setPriority(Integer.valueOf(100));
+		((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) array[5]).setPriority(100);
 		array[6] = array[5];
 
 		// array[8] is the same list as array[7], so these adds fill the list that finalizeRouter
@@ -80,7 +80,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 				(io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey127"),
 				"/",
 				io.quarkus.runtime.LaunchMode.NORMAL,
-				Boolean.valueOf(false),
+				false,
 				null,
 				(io.quarkus.vertx.http.runtime.HttpConfiguration) array[11],
 				(io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) startupContext.getValue("proxykey131"),

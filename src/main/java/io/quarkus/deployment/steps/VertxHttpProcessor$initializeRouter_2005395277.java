@@ -117,7 +117,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 		array[25] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
 		((io.quarkus.vertx.http.runtime.BasicRoute) array[25]).setPath("/rest");
-		((io.quarkus.vertx.http.runtime.BasicRoute) array[25]).setOrder(Integer.valueOf(10001));
+		((io.quarkus.vertx.http.runtime.BasicRoute) array[25]).setOrder(10001);
 		array[26] = array[25];
 
 		((io.quarkus.vertx.http.runtime.VertxHttpRecorder) array[0]).addRoute(
@@ -129,7 +129,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 		array[27] = new io.quarkus.vertx.http.runtime.BasicRoute();
 
 		((io.quarkus.vertx.http.runtime.BasicRoute) array[27]).setPath("/rest/*");
-		((io.quarkus.vertx.http.runtime.BasicRoute) array[27]).setOrder(Integer.valueOf(10001));
+		((io.quarkus.vertx.http.runtime.BasicRoute) array[27]).setOrder(10001);
 		array[28] = array[27];
 
 		((io.quarkus.vertx.http.runtime.VertxHttpRecorder) array[0]).addRoute(

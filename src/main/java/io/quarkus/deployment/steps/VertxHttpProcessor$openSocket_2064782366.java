@@ -33,11 +33,11 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 				(io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) array[1],
 				(io.quarkus.vertx.http.runtime.HttpConfiguration) array[2],
 				io.quarkus.runtime.LaunchMode.NORMAL,
-				Boolean.valueOf(false),
-				Boolean.valueOf(true),
+				false,
+				true,
 				(java.util.function.Supplier) startupContext.getValue("proxykey31"),
 				(java.util.List) array[4],
-				Boolean.valueOf(false));
+				false);
 		} catch (java.io.IOException e) {throw new java.io.UncheckedIOException(e);}
 	}
 }
